@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.level.Level;
+
+public interface Player {
+    Level level();
+}
